@@ -16,14 +16,14 @@ public class Alarm_Recvr extends BroadcastReceiver {
 
     // Schedules this receiver to fire after the given delay, which stops the playback service.
     public void scheduleAlarm(final Context context, int delayMillis) {
-        alarmManager = (AlarmManager) context.getSystemService("alarm");
+        alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         intent = new Intent(context, Alarm_Recvr.class);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
         alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMillis, pendingIntent);
     }
 
     public void cancelAlarm(Context context) {
-        alarmManager = (AlarmManager) context.getSystemService("alarm");
+        alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         intent = new Intent(context, Alarm_Recvr.class);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
         alarmManager.cancel(pendingIntent);
